@@ -68,7 +68,6 @@ public class MainActivityTest {
 
     @Test
     public void reportsTheMainPageViewWhileStarted() {
-        controller.pause().stop();
         AppIndex.AppIndexApi.openViews.clear(); // the stand-in's record outlives other tests' activities
         ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
         GoogleApiClient client = ReflectionHelpers.getField(started.get(), "client");
