@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads banner, an ad service that is not rebuilt here: loadAd keeps
-// the request and fills the slot with a plain placeholder banner naming its request agent.
+// Stand-in for the Google Mobile Ads banner, an ad service that is not rebuilt here: loadAd fills
+// the slot with a plain placeholder banner naming the request's agent.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,14 +9,11 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class AdView extends TextView {
-    AdRequest request;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadAd(AdRequest request) {
-        this.request = request;
         setBackgroundColor(Color.DKGRAY);
         setTextColor(Color.WHITE);
         setGravity(Gravity.CENTER);
